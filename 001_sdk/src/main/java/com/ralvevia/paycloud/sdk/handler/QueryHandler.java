@@ -1,0 +1,16 @@
+package com.ralvevia.paycloud.sdk.handler;
+
+import com.ralvevia.paycloud.sdk.model.PayCloudReqModel;
+import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
+
+/**
+ * @Description: 交易查询处理类
+ */
+public interface QueryHandler {
+
+    /**
+     * Returns the parsed JSON reply, or the validation result if checks fail or the reply is
+     * blank.
+     */
+    PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publickKey,String platUri) throws Exception;
+}

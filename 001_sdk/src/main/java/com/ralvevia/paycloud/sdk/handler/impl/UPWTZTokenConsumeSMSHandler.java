@@ -1,0 +1,35 @@
+package com.ralvevia.paycloud.sdk.handler.impl;
+
+import com.ralvevia.paycloud.sdk.handler.ConsumeHandler;
+import com.ralvevia.paycloud.sdk.handler.PayCloudReqService;
+import com.ralvevia.paycloud.sdk.model.PayCloudReqModel;
+import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * @Description: 平台提供通过交易令牌消费
+ */
+public class UPWTZTokenConsumeSMSHandler extends PayCloudReqService implements ConsumeHandler {
+    /**
+     * Posts the encrypted request and returns the parsed JSON reply.
+     */
+    @Override
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
+        return doConsumeExtService(reqModel, publickKey, platUri);
+    }
+
+    @Override
+    public PayCloudRespModel doExtValidate(PayCloudReqModel reqData,String publicKey) {
+        PayCloudRespModel jsonMessage = new PayCloudRespModel();
+        jsonMessage.setSuccess(true);
+        String token = reqData.getToken();
+        String txnAmt = reqData.getTxnAmt();
+        if (StringUtils.isBlank(token) || StringUtils.isBlank(txnAmt)) {
+            jsonMessage.setSuccess(false);
+            jsonMessage.setMsg("交易令牌|交易金额  为必填，不能为空");
+            return jsonMessage;
+        }
+        return jsonMessage;
+    }
+}
