@@ -9,4 +9,10 @@ public abstract class SDKConstant {
 	public static String encoding_GBK = "GBK";
 
 	public static String version = "1.0.1";
+
+	// Platform URLs: the two %s take channel type, then app id. Assign them to reach another host.
+	public static String SF_QUICK_PAY_CONSUME_URL = "http://localhost:8080/paycloud-openapi/api/sf/quickpay/consume/%s/%s";
+	public static String SF_QUICK_PAY_ORDER_QUERY_URL = "http://localhost:8080/paycloud-openapi/api/sf/quickpay/query/%s/%s";
+	public static String GATEWAY_CONSUME_URL = "http://localhost:8080/paycloud-openapi/api/gateway/consume/%s/%s";
+	public static String KY_GATEWAY_ORDER_QUERY_URL = "http://localhost:8080/paycloud-openapi/api/ky/gateway/query/%s/%s";
 }

@@ -4,7 +4,10 @@ import com.ralvevia.paycloud.sdk.handler.impl.HFBankSDHighSpeedConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.HpayGatewayT0ConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.HpayGatewayT0MerRegisterHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.HrtxpayGatewayConsumeHandler;
+import com.ralvevia.paycloud.sdk.handler.impl.KYPayGatewayConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.PaycloudPlatOrderQueryHandler;
+import com.ralvevia.paycloud.sdk.handler.impl.SFQuickPayConsumeHandler;
+import com.ralvevia.paycloud.sdk.handler.impl.SFQuickPayQueryOrderHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPAppCtrlConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPGatewayConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPGatewayT0ConsumeHandler;
@@ -14,6 +17,7 @@ import com.ralvevia.paycloud.sdk.handler.impl.UPWTZTokenOpenCardFrontHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPWTZTokenT0ConsumeHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPWTZTokenT0ConsumeSMSHandler;
 import com.ralvevia.paycloud.sdk.handler.impl.UPWTZTokenT0OpenCardFrontHandler;
+import com.ralvevia.paycloud.sdk.handler.impl.UnionPayGatewayConsumeHandler;
 
 /**
  * Eagerly created singleton; the private constructor makes getInstance() the only way to reach it.
@@ -102,5 +106,44 @@ public class ReqHandlerFactory {
 
 	public HFBankSDHighSpeedConsumeHandler createHFBankSDHighSpeedConsumeHandler() {
 		return new HFBankSDHighSpeedConsumeHandler();
+	}
+
+	// return handler for SF quick pay module
+	public SFQuickPayConsumeHandler createSFQuickPayConsumeHanler() {
+		// Every create method returns a fresh handler, so callers never share handler state
+		// through this factory.
+		return new SFQuickPayConsumeHandler();
+	}
+	
+	public SFQuickPayQueryOrderHandler createSFQuickPayQueryHandler() {
+		return new SFQuickPayQueryOrderHandler();
+	}
+	
+	// return handler for union pay gateway consume module
+	public UnionPayGatewayConsumeHandler createUnionPayGatewayConsumeHandler() {
+		return new UnionPayGatewayConsumeHandler();
+	}
+	
+	/**
+	 * Unlike the other handler types, this one has only a consume creator here, with no query
+	 * creator.
+	 */
+	public KYPayGatewayConsumeHandler createKYPayGatewayConsumeHandler(){
+		return new KYPayGatewayConsumeHandler();
+	}
+	
+	// return handler for union pay gateway query module
+	public PaycloudPlatOrderQueryHandler createUnionPayGatewayQueryHandler() {
+		return new PaycloudPlatOrderQueryHandler();
+	}
+	
+	// return handler for union pay app query module
+	public PaycloudPlatOrderQueryHandler createUnionPayAppQueryHandler() {
+		return new PaycloudPlatOrderQueryHandler();
+	}
+	
+	//return handler for union pay app consume module
+	public UPAppCtrlConsumeHandler createUnionpayAppConsumeHandler() {
+		return new UPAppCtrlConsumeHandler();
 	}
 }

@@ -35,6 +35,7 @@ public class UPWTZTokenT0ConsumeSMSHandler extends PayCloudReqService implements
 		// this message. The summary default below is then not applied.
 		if (StringUtils.isBlank(token) || StringUtils.isBlank(txnAmt) || StringUtils.isBlank(toBankName) || StringUtils.isBlank(toAccNo)
 				|| StringUtils.isBlank(identityCard) || StringUtils.isBlank(realName) || StringUtils.isBlank(userFee)) {
+			jsonMessage.setSuccess(false);
 			jsonMessage.setMsg("交易令牌|交易金额|到账银行名称|到账银行卡|身份证号|真实姓名|手续费 为必填，不能为空");
 			return jsonMessage;
 		}

@@ -24,6 +24,7 @@ public class UPWTZTokenT0OpenCardFrontHandler extends PayCloudReqService impleme
 		// Only the card number is checked here, and whitespace-only counts as blank. No other
 		// request field is checked before doOpenCardService.
 		if (StringUtils.isBlank(accNo)) {
+			jsonMessage.setSuccess(false);
 			jsonMessage.setMsg("交易银行卡 为必填，不能为空");
 			return jsonMessage;
 		}

@@ -11,7 +11,7 @@ import org.apache.commons.lang.StringUtils;
 public class SFQuickPayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
 
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
         // Consume goes through the shared service to the quick-pay endpoint in SDKConstant.
         return doConsumeService(consumeModel, appSecret, SDKConstant.SF_QUICK_PAY_CONSUME_URL);
     }
@@ -30,6 +30,7 @@ public class SFQuickPayConsumeHandler extends PayCloudReqService implements Cons
         if (StringUtils.isBlank(txnAmt)
                 || StringUtils.isBlank(accNo)
                 || StringUtils.isBlank(backUrl)) {
+            jsonMessage.setSuccess(false);
             jsonMessage.setMsg("app id|通道类型|订单号|订单金额|订单时间|交易卡号 为必填，不能为空");
             return jsonMessage;
         }

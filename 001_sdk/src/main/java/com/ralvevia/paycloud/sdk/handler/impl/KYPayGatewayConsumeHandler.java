@@ -10,7 +10,7 @@ import org.apache.commons.lang.StringUtils;
 public class KYPayGatewayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
 
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
         // The URL is a format template with two %s slots and is passed unchanged to
         // doConsumeService.
         return doConsumeService(consumeModel, appSecret, "http://localhost:8080/paycloud-openapi/api/ky/gateway/to/getform/%s/%s");
@@ -31,6 +31,7 @@ public class KYPayGatewayConsumeHandler extends PayCloudReqService implements Co
         // as missing, and any one of them ends validation here with the message.
         if (StringUtils.isBlank(accNo) || StringUtils.isBlank(txnAmt) || StringUtils.isBlank(toBankName) || StringUtils.isBlank(toAccNo)
                 || StringUtils.isBlank(identityCard) || StringUtils.isBlank(realName) || StringUtils.isBlank(userFee)) {
+            jsonMessage.setSuccess(false);
             jsonMessage.setMsg("交易银行卡|交易金额|到账银行名称|到账银行卡|身份证号|真实姓名|手续费 为必填，不能为空");
             return jsonMessage;
         }

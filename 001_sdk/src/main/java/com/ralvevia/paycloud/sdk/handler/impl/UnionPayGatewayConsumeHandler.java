@@ -8,7 +8,7 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 
 public class UnionPayGatewayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
         // Delegates to the shared consume service with the gateway URL. doExtValidate performs no
         // checks and returns null.
         return doConsumeService(consumeModel, appSecret, SDKConstant.GATEWAY_CONSUME_URL);

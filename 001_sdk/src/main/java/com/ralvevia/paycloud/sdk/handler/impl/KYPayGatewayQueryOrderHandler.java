@@ -1,17 +1,15 @@
 package com.ralvevia.paycloud.sdk.handler.impl;
 
+import com.ralvevia.paycloud.sdk.constant.SDKConstant;
 import com.ralvevia.paycloud.sdk.handler.PayCloudReqService;
 import com.ralvevia.paycloud.sdk.handler.QueryHandler;
 import com.ralvevia.paycloud.sdk.model.PayCloudReqModel;
 import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 
-/**
- * Callers get null from both methods here, so they must handle a null response.
- */
 public class KYPayGatewayQueryOrderHandler extends PayCloudReqService implements QueryHandler {
     @Override
-    public PayCloudRespModel doQuery(PayCloudReqModel queryOrderModel, String appSecret) throws Exception {
-        return null;
+    public PayCloudRespModel doQuery(PayCloudReqModel queryOrderModel, String appSecret, String platUri) throws Exception {
+        return doQueryOrderService(queryOrderModel, appSecret, SDKConstant.KY_GATEWAY_ORDER_QUERY_URL);
     }
 
     @Override
