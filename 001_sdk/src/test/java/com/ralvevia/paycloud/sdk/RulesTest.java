@@ -18,6 +18,9 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 import com.ralvevia.paycloud.sdk.util.ReqDataObjectFactory;
 import com.ralvevia.paycloud.sdk.util.ReqHandlerFactory;
 import com.ralvevia.paycloud.sdk.util.ReqObjectFactory;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 
@@ -120,6 +123,25 @@ public class RulesTest {
         }
         PayCloudReqModel given = objects.createUnionPayConsumeReqData(APP, "UNION", CARD, "R8", "100", TIME, V, FRONT, BACK);
         assertEquals("R8" + TIME, given.getOrderId() + given.getTxnTime());
+    }
+
+    @Test
+    public void anEmptyReplyIsNoSuccess() throws Exception {
+        HttpServer silent = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        silent.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        silent.start();
+        try {
+            String platUri = "http://localhost:" + silent.getAddress().getPort() + "/%s/%s";
+            PayCloudReqModel pay = objects.createHFBankSDHighSpeedConsumeReqData(APP, "Li Si", CARD, "HF", "R10", TIME, "110101199001011234", "13800000000", "100", "2", V);
+            assertRejected(handlers.createHFBankSDHighSpeedConsumeHandler().doConsume(pay, KEY, platUri), "平台返回为空");
+            PayCloudReqModel query = objects.createPaycloudOrderQueryReqData(APP, "HF", "R10", TIME, "HF", V);
+            assertRejected(handlers.createPaycloudPlatOrderQueryHandler().doQuery(query, KEY, platUri), "平台返回为空");
+        } finally {
+            silent.stop(0);
+        }
     }
 
     @Test

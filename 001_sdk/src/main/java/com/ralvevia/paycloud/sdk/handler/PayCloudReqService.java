@@ -86,9 +86,12 @@ public abstract class PayCloudReqService {
              return jsonMessage;
         }
         String jsonString = PlatService.postAsString(doAssembleData(reqData, publicKey), String.format(platUri, reqData.getChanneltype(), reqData.getAppid()),SDKConstant.encoding_UTF8);
-        // On a blank reply the validation result, with success true, is returned as is.
+        // A blank reply is no answer from the platform, and fails.
         if (StringUtils.isNotBlank(jsonString)) {
             jsonMessage = JSON.parseObject(jsonString, PayCloudRespModel.class);
+        } else {
+            jsonMessage.setSuccess(false);
+            jsonMessage.setMsg("平台返回为空");
         }
         return jsonMessage;
     }
@@ -106,6 +109,9 @@ public abstract class PayCloudReqService {
         String jsonString = PlatService.postAsString(doAssembleData(reqData, publicKey), url,SDKConstant.encoding_UTF8);
         if (StringUtils.isNotBlank(jsonString)) {
             jsonMessage = JSON.parseObject(jsonString, PayCloudRespModel.class);
+        } else {
+            jsonMessage.setSuccess(false);
+            jsonMessage.setMsg("平台返回为空");
         }
         return jsonMessage;
     }
