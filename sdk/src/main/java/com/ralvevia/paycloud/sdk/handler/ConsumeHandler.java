@@ -11,5 +11,5 @@ public interface ConsumeHandler {
     /**
      * platUri is a format string whose two %s take channel type, then app id.
      */
-    PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey,String platUri) throws Exception;
+    PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey,String platUri) throws Exception;
 }

@@ -8,5 +8,5 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
  */
 public interface OpenCardHandler {
 
-    PayCloudRespModel doOpenCard(PayCloudReqModel reqModel, String publickKey,String platUri) throws Exception;
+    PayCloudRespModel doOpenCard(PayCloudReqModel reqModel, String publicKey,String platUri) throws Exception;
 }

@@ -12,5 +12,5 @@ public interface QueryHandler {
      * Returns the parsed JSON reply, or the validation result if checks fail or the reply is
      * blank.
      */
-    PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publickKey,String platUri) throws Exception;
+    PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publicKey,String platUri) throws Exception;
 }

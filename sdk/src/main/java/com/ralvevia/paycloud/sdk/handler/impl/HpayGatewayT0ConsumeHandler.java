@@ -10,8 +10,8 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
  */
 public class HpayGatewayT0ConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeService(reqModel, publicKey, platUri);
     }
 
     @Override

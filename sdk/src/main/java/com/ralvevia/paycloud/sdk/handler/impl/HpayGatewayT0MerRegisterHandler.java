@@ -15,8 +15,8 @@ public class HpayGatewayT0MerRegisterHandler extends PayCloudReqService implemen
      * Registration uses the JSON post path, not the form path.
      */
     @Override
-    public PayCloudRespModel doExecute(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeExtService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doExecute(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeExtService(reqModel, publicKey, platUri);
     }
 
     @Override

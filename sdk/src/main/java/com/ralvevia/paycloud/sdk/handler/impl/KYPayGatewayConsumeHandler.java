@@ -10,14 +10,14 @@ import org.apache.commons.lang.StringUtils;
 public class KYPayGatewayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
 
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String publicKey, String platUri) throws Exception {
         // The URL is a format template with two %s slots and is passed unchanged to
         // doConsumeService.
-        return doConsumeService(consumeModel, appSecret, "http://localhost:8080/paycloud-openapi/api/ky/gateway/to/getform/%s/%s");
+        return doConsumeService(consumeModel, publicKey, "http://localhost:8080/paycloud-openapi/api/ky/gateway/to/getform/%s/%s");
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String appSecret) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String publicKey) {
         PayCloudRespModel jsonMessage = new PayCloudRespModel();
         jsonMessage.setSuccess(true);
         String accNo = consumeModel.getAccNo();

@@ -8,12 +8,12 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 
 public class KYPayGatewayQueryOrderHandler extends PayCloudReqService implements QueryHandler {
     @Override
-    public PayCloudRespModel doQuery(PayCloudReqModel queryOrderModel, String appSecret, String platUri) throws Exception {
-        return doQueryOrderService(queryOrderModel, appSecret, SDKConstant.KY_GATEWAY_ORDER_QUERY_URL);
+    public PayCloudRespModel doQuery(PayCloudReqModel queryOrderModel, String publicKey, String platUri) throws Exception {
+        return doQueryOrderService(queryOrderModel, publicKey, SDKConstant.KY_GATEWAY_ORDER_QUERY_URL);
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel queryOrderModel, String appSecret) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel queryOrderModel, String publicKey) {
         return null;
     }
 }

@@ -13,8 +13,8 @@ public class PaycloudPlatOrderQueryHandler extends PayCloudReqService implements
      * Uses the query path, which posts the encrypted request and parses the JSON reply.
      */
     @Override
-    public PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doQueryOrderService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doQueryOrderService(reqModel, publicKey, platUri);
     }
 
     @Override

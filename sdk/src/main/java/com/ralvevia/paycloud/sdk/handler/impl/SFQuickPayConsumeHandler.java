@@ -11,13 +11,13 @@ import org.apache.commons.lang.StringUtils;
 public class SFQuickPayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
 
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String publicKey, String platUri) throws Exception {
         // Consume goes through the shared service to the quick-pay endpoint in SDKConstant.
-        return doConsumeService(consumeModel, appSecret, SDKConstant.SF_QUICK_PAY_CONSUME_URL);
+        return doConsumeService(consumeModel, publicKey, SDKConstant.SF_QUICK_PAY_CONSUME_URL);
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String appSecret) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String publicKey) {
         PayCloudRespModel jsonMessage = new PayCloudRespModel();
         jsonMessage.setSuccess(true);
 

@@ -9,14 +9,14 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 public class SFQuickPayQueryOrderHandler extends PayCloudReqService implements QueryHandler {
 
     @Override
-    public PayCloudRespModel doQuery(PayCloudReqModel query, String appSecret, String platUri) throws Exception {
+    public PayCloudRespModel doQuery(PayCloudReqModel query, String publicKey, String platUri) throws Exception {
         // Query goes through the shared order-query service. doExtValidate adds no checks and
         // returns null.
-        return doQueryOrderService(query, appSecret, SDKConstant.SF_QUICK_PAY_ORDER_QUERY_URL);
+        return doQueryOrderService(query, publicKey, SDKConstant.SF_QUICK_PAY_ORDER_QUERY_URL);
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel query, String appSecret) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel query, String publicKey) {
         return null;
     }
 }

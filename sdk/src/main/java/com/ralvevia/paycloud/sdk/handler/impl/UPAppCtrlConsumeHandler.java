@@ -10,8 +10,8 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
  */
 public class UPAppCtrlConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeExtService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeExtService(reqModel, publicKey, platUri);
     }
 
     @Override

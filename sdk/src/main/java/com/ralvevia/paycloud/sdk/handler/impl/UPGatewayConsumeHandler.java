@@ -10,12 +10,12 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
  */
 public class UPGatewayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeService(reqModel, publicKey, platUri);
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel reqData, String publickKey) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel reqData, String publicKey) {
         return null;
     }
 }

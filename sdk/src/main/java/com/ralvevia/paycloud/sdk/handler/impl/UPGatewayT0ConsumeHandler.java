@@ -9,8 +9,8 @@ import org.apache.commons.lang.StringUtils;
 
 public class UPGatewayT0ConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeService(reqModel, publicKey, platUri);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class UPWTZTokenConsumeSMSHandler extends PayCloudReqService implements C
      * Posts the encrypted request and returns the parsed JSON reply.
      */
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeExtService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeExtService(reqModel, publicKey, platUri);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class UPWTZTokenOpenCardFrontHandler extends PayCloudReqService implement
      * Returns an HTML form in msg rather than a server reply.
      */
     @Override
-    public PayCloudRespModel doOpenCard(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doOpenCardService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doOpenCard(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doOpenCardService(reqModel, publicKey, platUri);
     }
 
     @Override

@@ -12,8 +12,8 @@ import org.apache.commons.lang.StringUtils;
  */
 public class UPWTZTokenT0ConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publickKey, String platUri) throws Exception {
-        return doConsumeExtService(reqModel, publickKey, platUri);
+    public PayCloudRespModel doConsume(PayCloudReqModel reqModel, String publicKey, String platUri) throws Exception {
+        return doConsumeExtService(reqModel, publicKey, platUri);
     }
 
     @Override

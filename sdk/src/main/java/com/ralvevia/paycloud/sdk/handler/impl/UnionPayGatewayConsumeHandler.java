@@ -8,14 +8,14 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 
 public class UnionPayGatewayConsumeHandler extends PayCloudReqService implements ConsumeHandler {
     @Override
-    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String appSecret, String platUri) throws Exception {
+    public PayCloudRespModel doConsume(PayCloudReqModel consumeModel, String publicKey, String platUri) throws Exception {
         // Delegates to the shared consume service with the gateway URL. doExtValidate performs no
         // checks and returns null.
-        return doConsumeService(consumeModel, appSecret, SDKConstant.GATEWAY_CONSUME_URL);
+        return doConsumeService(consumeModel, publicKey, SDKConstant.GATEWAY_CONSUME_URL);
     }
 
     @Override
-    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String appSecret) {
+    public PayCloudRespModel doExtValidate(PayCloudReqModel consumeModel, String publicKey) {
         return null;
     }
 }
