@@ -1,11 +1,11 @@
 package com.ralvevia.paycloud.sdk;
 
-import static com.ralvevia.paycloud.sdk.JobsTest.APP;
-import static com.ralvevia.paycloud.sdk.JobsTest.BACK;
-import static com.ralvevia.paycloud.sdk.JobsTest.CARD;
-import static com.ralvevia.paycloud.sdk.JobsTest.FRONT;
-import static com.ralvevia.paycloud.sdk.JobsTest.TIME;
-import static com.ralvevia.paycloud.sdk.JobsTest.V;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.APP;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.BACK;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.CARD;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.FRONT;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.TIME;
+import static com.ralvevia.paycloud.sdk.ChannelOperationsTest.V;
 import static com.ralvevia.paycloud.sdk.StandIn.KEY;
 import static com.ralvevia.paycloud.sdk.StandIn.url;
 import static org.junit.Assert.assertEquals;
@@ -25,8 +25,8 @@ import java.net.InetSocketAddress;
 import org.junit.Test;
 
 /**
- * The rules that every job rests on: the common checks, each shape of a handler's own checks,
- * the summary and order defaults, and a key that can't encrypt.
+ * The rules that every channel operation rests on: the common checks, each shape of a handler's
+ * own checks, the summary and order defaults, and a key that can't encrypt.
  */
 public class RulesTest {
 

@@ -1,7 +1,7 @@
 package com.ralvevia.paycloud.sdk.model;
 
 /**
- * 响应实体: a check's result, the form HTML of a form job, or the platform's parsed JSON reply.
+ * 响应实体: a check's result, the form HTML of a form handler, or the platform's parsed JSON reply.
  */
 public class PayCloudRespModel {
     private boolean success;

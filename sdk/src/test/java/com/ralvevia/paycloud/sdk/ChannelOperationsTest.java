@@ -16,10 +16,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * One test a job of ../shared/JOBS.md, through the builder, the creator and the handler's
+ * One test per channel operation, through the builder, the creator and the handler's
  * do-method, against the platform stand-in.
  */
-public class JobsTest {
+public class ChannelOperationsTest {
 
     static final String APP = "app-1", CARD = "6222020000000000001", TIME = "20261217120000", V = SDKConstant.version;
     static final String FRONT = "https://merchant.test/front", BACK = "https://merchant.test/back";
