@@ -9,8 +9,8 @@ import com.ralvevia.paycloud.sdk.model.PayCloudRespModel;
 public interface QueryHandler {
 
     /**
-     * Returns the parsed JSON reply, or the validation result if checks fail or the reply is
-     * blank.
+     * Returns the parsed JSON reply, or a result with success false if checks fail or the reply
+     * is blank.
      */
     PayCloudRespModel doQuery(PayCloudReqModel reqModel, String publicKey,String platUri) throws Exception;
 }

@@ -48,8 +48,8 @@ public class ReqObjectFactory {
 	public PayCloudReqModel createUPGatewayConsumeReqData(String appId, String channelType, String accNo, String orderId, String txnAmt, String txnTime, String version,
 			String frontUrl, String backUrl) {
 
-		// Only this builder fills in orderId and txnTime when they are blank. The other builders
-		// pass null or empty values through unchanged.
+		// This builder and the SF, KY and UnionPay consume builders fill in orderId and txnTime
+		// when they are blank. The other builders pass null or empty values through unchanged.
 		PayCloudReqModel reqData = getReqDataInstance();
 
 		reqData.setAppid(appId);// 商户appid
