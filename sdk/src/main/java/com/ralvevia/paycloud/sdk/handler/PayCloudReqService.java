@@ -86,14 +86,7 @@ public abstract class PayCloudReqService {
              return jsonMessage;
         }
         String jsonString = PlatService.postAsString(doAssembleData(reqData, publicKey), String.format(platUri, reqData.getChanneltype(), reqData.getAppid()),SDKConstant.encoding_UTF8);
-        // A blank reply is no answer from the platform, and fails.
-        if (StringUtils.isNotBlank(jsonString)) {
-            jsonMessage = JSON.parseObject(jsonString, PayCloudRespModel.class);
-        } else {
-            jsonMessage.setSuccess(false);
-            jsonMessage.setMsg("平台返回为空");
-        }
-        return jsonMessage;
+        return doParseReply(jsonString, jsonMessage);
     }
 
     /**
@@ -107,6 +100,14 @@ public abstract class PayCloudReqService {
         }
         String url = String.format(platUri, reqData.getChanneltype(), reqData.getAppid());
         String jsonString = PlatService.postAsString(doAssembleData(reqData, publicKey), url,SDKConstant.encoding_UTF8);
+        return doParseReply(jsonString, jsonMessage);
+    }
+
+    /**
+     * The platform's JSON reply to a post. A blank reply is no answer from the platform, and
+     * fails.
+     */
+    private PayCloudRespModel doParseReply(String jsonString, PayCloudRespModel jsonMessage) {
         if (StringUtils.isNotBlank(jsonString)) {
             jsonMessage = JSON.parseObject(jsonString, PayCloudRespModel.class);
         } else {
